@@ -12,22 +12,19 @@ import java.lang.reflect.Method;
 import net.minecraft.client.audio.MusicTicker;
 
 /**
- * Example that does the game's part: Forge's start on the client, then, for each vanilla
- * situation, the music and delays that the woven Minecraft and MusicTicker would get.
+ * Example that does the game's part: Forge's start on the client, then the music and delays that
+ * the woven game gets in each vanilla situation.
  */
 public class Example {
 
     public static void main(String[] args) throws Exception {
         new MusicControl().preInit(new FMLPreInitializationEvent(Side.CLIENT));
-
-        // Weaving makes the handler part of Minecraft, so it is private here.
         Method pickMusic = MusicMixin.class.getDeclaredMethod("getMusicType", MusicTicker.MusicType.class);
         pickMusic.setAccessible(true);
-        MusicDelayMixin delay = new MusicDelayMixin();
         for (MusicTicker.MusicType situation : MusicTicker.MusicType.values()) {
             MusicTicker.MusicType music = (MusicTicker.MusicType) pickMusic.invoke(new MusicMixin(), situation);
-            int min = delay.getMinDelay(music, operands -> music.func_148634_b());
-            int max = delay.getMaxDelay(music, operands -> music.func_148633_c());
+            int min = new MusicDelayMixin().getMinDelay(music, operands -> music.func_148634_b());
+            int max = new MusicDelayMixin().getMaxDelay(music, operands -> music.func_148633_c());
             System.out.println(situation + " plays " + music + ", delay " + min + " to " + max + " ticks");
         }
     }

@@ -2,12 +2,12 @@ package com.gtnewhorizon.gtnhlib.config;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -21,64 +21,42 @@ public class ConfigurationManager {
         try {
             Map<String, String> saved = new HashMap<>();
             if (file.exists()) {
-                for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
-                    int equals = line.indexOf('=');
-                    if (!line.startsWith("#") && equals > 0) {
-                        saved.put(line.substring(0, equals).trim(), line.substring(equals + 1).trim());
-                    }
+                for (String line : Files.readAllLines(file.toPath())) {
+                    String[] pair = line.split("=", 2);
+                    if (!line.startsWith("#") && pair.length == 2) saved.put(pair[0].trim(), pair[1].trim());
                 }
             }
-            StringBuilder out = new StringBuilder();
+            List<String> out = new ArrayList<>();
             for (Field field : configClass.getFields()) {
                 if (!Modifier.isStatic(field.getModifiers())) continue;
+                Class<?> type = field.getType();
                 String name = field.getAnnotation(Config.Name.class).value();
-                String fallback = defaultOf(field);
-                Object value = parse(field.getType(), saved.get(name));
-                if (value == null) value = parse(field.getType(), fallback);
+                String fallback = type == boolean.class ? "" + field.getAnnotation(Config.DefaultBoolean.class).value()
+                        : type == int.class ? "" + field.getAnnotation(Config.DefaultInt.class).value()
+                        : field.getAnnotation(Config.DefaultEnum.class).value();
+                Object value = parse(type, saved.get(name));
+                if (value == null) value = parse(type, fallback);
                 Config.RangeInt range = field.getAnnotation(Config.RangeInt.class);
                 if (range != null) value = Math.max(range.min(), Math.min(range.max(), (Integer) value));
                 field.set(null, value);
 
-                Config.Comment comment = field.getAnnotation(Config.Comment.class);
-                for (String line : comment == null ? new String[0] : comment.value()) {
-                    out.append("# ").append(line).append('\n');
-                }
-                out.append("# Default: ").append(fallback);
-                if (range != null) out.append(", range: ").append(range.min()).append(" to ").append(range.max());
-                out.append('\n').append(name).append('=').append(value).append("\n\n");
+                for (String line : field.getAnnotation(Config.Comment.class).value()) out.add("# " + line);
+                out.add("# Default: " + fallback + (range == null ? "" : ", range: " + range.min() + " to " + range.max()));
+                out.add(name + "=" + value);
+                out.add("");
             }
             file.getParentFile().mkdirs();
-            Files.write(file.toPath(), out.toString().getBytes(StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
+            Files.write(file.toPath(), out);
+        } catch (IOException | IllegalAccessException e) {
+            throw new RuntimeException(e);
         }
     }
 
-    private static String defaultOf(Field field) {
-        if (field.getType() == boolean.class) {
-            return String.valueOf(field.getAnnotation(Config.DefaultBoolean.class).value());
-        }
-        if (field.getType() == int.class) return String.valueOf(field.getAnnotation(Config.DefaultInt.class).value());
-        return field.getAnnotation(Config.DefaultEnum.class).value();
-    }
-
-    /**
-     * Returns null when the text is missing, does not parse or names no constant.
-     */
+    /** Null when the text is missing, does not parse or names no constant. */
     private static Object parse(Class<?> type, String text) {
         if (text == null) return null;
-        if (type == boolean.class) {
-            return text.equalsIgnoreCase("true") ? Boolean.TRUE : text.equalsIgnoreCase("false") ? Boolean.FALSE : null;
-        }
-        if (type == int.class) {
-            try {
-                return Integer.valueOf(text);
-            } catch (NumberFormatException e) {
-                return null;
-            }
-        }
+        if (type == boolean.class) return text.equals("true") || text.equals("false") ? Boolean.valueOf(text) : null;
+        if (type == int.class) return text.matches("-?\\d{1,9}") ? Integer.valueOf(text) : null;
         for (Object constant : type.getEnumConstants()) {
             if (((Enum<?>) constant).name().equals(text)) return constant;
         }

@@ -5,9 +5,6 @@ package net.minecraft.client.audio;
  */
 public class MusicTicker {
 
-    /**
-     * Each vanilla situation with its minimum and maximum delay in ticks before the next track.
-     */
     public enum MusicType {
         MENU(20, 600),
         GAME(12000, 24000),
